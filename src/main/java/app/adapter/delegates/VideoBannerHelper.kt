@@ -1,0 +1,433 @@
+package app.adapter.delegates
+
+import analytics.LogLevel
+import analytics.ScreenName
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.LinearLayout
+import app.binding.VideoBannerBinding
+import banners.VideoBannerEntry
+import co.nbrnaturalbeauty.R
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.qualaro.model.AppConfig
+import helpers.DimensionUtils
+import homeitems.VideoBannerHomeItem
+import items.DelegateItem
+import org.json.JSONArray
+import org.json.JSONObject
+import tracking.TrackerType
+import utils.EventLogger
+import utils.SliderHelper
+import utils.ViewUtils
+
+fun createAdapterDelegate(
+    context: Context,
+    videoBannerList: ArrayList<VideoBannerEntry?>,
+    activity: Activity?,
+): d5.b_2<List<DelegateItem>> = e5.b_2<VideoBannerHomeItem, DelegateItem, VideoBannerBinding>(
+    BannerBindingInflater,
+    { item, _, _ -> item is VideoBannerHomeItem },
+    {
+        val holder = this
+        // The player is built once in this block and reused by every bind below, so each bind
+        // replaces its media items instead of building a new player.
+        val exoPlayer = ExoPlayer.Builder(context).build()
+        exoPlayer.prepare()
+        exoPlayer.playWhenReady = true
+        // 2f means the volume has not been read from the player yet
+        var currentVolume = 2f
+
+        fun pauseAll() {
+            val playerBanner = holder.b().videoPlayerView.player ?: return
+            pauseBanners(videoBannerList, playerBanner as ExoPlayer)
+        }
+
+        holder.j {
+            (holder.b().videoPlayerView.player as ExoPlayer?)?.let { resumedPlayer ->
+                resumedPlayer.playWhenReady = true
+                // The player is only set during a bind, which also reads currentVolume, so the
+                // unread value 2f does not reach this call.
+                updateBannerVolume(videoBannerList, resumedPlayer, currentVolume)
+            }
+        }
+        holder.k {
+            pauseAll()
+        }
+
+        holder.a { _ ->
+            val obj = holder.d().homeWidget ?: return@a
+            // Hidden widgets return before the player is attached, so they get no banner entry.
+            if (!obj.isShow) {
+                ViewUtils.setItemVisible(holder.itemView, false)
+                return@a
+            }
+
+            holder.b().titleWidget.bindTitle(obj.title, obj.addOnConfig, obj.isShowTitle)
+
+            // The padding is given in dp, so a value of 8 becomes 8dp in pixels. Without the key
+            // the padding is 0.
+            val activityPadding = if (obj.addOnConfig.has("padding")) {
+                SliderHelper.dpToPx(obj.addOnConfig.getInt("padding"))
+            } else {
+                0
+            }
+            // When the key is absent the container padding and layout params are left unchanged.
+            // When it is false only the sides are padded.
+            if (obj.addOnConfig.has("showTopBottomPadding")) {
+                if (obj.addOnConfig.getBoolean("showTopBottomPadding")) {
+                    holder.b().container.setPadding(
+                        activityPadding,
+                        activityPadding,
+                        activityPadding,
+                        0,
+                    )
+                } else {
+                    holder.b().container.setPadding(
+                        activityPadding,
+                        0,
+                        activityPadding,
+                        0,
+                    )
+                }
+                holder.b().container.layoutParams =
+                    LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                    )
+            }
+
+            val campaignId = obj.campaignId
+            val bannerModel = holder.d().dynamicObject
+
+            if (AppConfig.playAudioVideoBannerWidget) {
+                exoPlayer.volume = 1f
+                holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+            } else {
+                exoPlayer.volume = 0f
+                holder.b().muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
+            }
+            holder.b().videoPlayerView.player = exoPlayer
+            holder.b().videoPlayerView.useController = false
+            // The playlist holds at most one item, so this loops that video.
+            exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
+
+            val mediaItems = mutableListOf<MediaItem>()
+            // A null URL leaves the playlist empty and the player has nothing to play.
+            bannerModel.videoUrl?.let { mediaItems.add(MediaItem.fromUri(it)) }
+            exoPlayer.setMediaItems(mediaItems)
+
+            DimensionUtils.setAspectRatio(
+                activity,
+                holder.b().videoPlayerView,
+                bannerModel.aspectRatio.toFloat(),
+            )
+            // With showTopBottomPadding true and padding 8, the container pads the top and sides
+            // by 8dp and the video view pads the bottom by 8dp, giving 8dp on every side.
+            holder.b().videoPlayerView.setPadding(
+                0,
+                0,
+                0,
+                activityPadding,
+            )
+
+            // Reads back the 1f or 0f just set from AppConfig, replacing the unread value 2f
+            // before any volume handler can run.
+            currentVolume = (holder.b().videoPlayerView.player as ExoPlayer).volume
+            // Banners without a campaign ID still add a null entry. Every helper below skips null
+            // entries.
+            val bannerVideo = if (campaignId != null) {
+                VideoBannerEntry(
+                    exoPlayer,
+                    context,
+                    campaignId,
+                    bannerModel.videoUrl,
+                    (holder.b().videoPlayerView.player as ExoPlayer).playWhenReady,
+                    false,
+                    0f,
+                    holder.b().muteImage,
+                )
+            } else {
+                null
+            }
+            videoBannerList.add(bannerVideo)
+
+            (holder.b().videoPlayerView.player as ExoPlayer).addListener(
+                object : Player.Listener {
+                    override fun onPlayWhenReadyChanged(
+                        playWhenReady: Boolean,
+                        reason: Int,
+                    ) {
+                        // While playing, the button shows a refresh icon because tapping it
+                        // restarts the video from 0.
+                        if (playWhenReady) {
+                            holder.b().playPauseIv.setImageResource(R.drawable.ic_baseline_refresh_24)
+                        } else {
+                            holder.b().playPauseIv.setImageResource(R.drawable.ic_baseline_play_arrow_24)
+                        }
+                        if ((holder.b().videoPlayerView.player as ExoPlayer).volume == 0f) {
+                            holder.b().muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
+                        } else {
+                            holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+                        }
+
+                        currentVolume =
+                            (holder.b().videoPlayerView.player as ExoPlayer).volume
+                        applyVolume(
+                            videoBannerList,
+                            holder.b().videoPlayerView.player
+                                as ExoPlayer,
+                            currentVolume,
+                        )
+                    }
+
+                    // A failed video hides the whole container. The failure is logged only when
+                    // the error carries a message.
+                    override fun onPlayerError(error: PlaybackException) {
+                        holder.b().container.visibility =
+                            View.GONE
+                        error.message?.let { message ->
+                            EventLogger.logEvent(
+                                ScreenName.HOME.value,
+                                "videoBannerFailure",
+                                JSONObject().apply {
+                                    put("videoUrl", bannerModel.videoUrl)
+                                    put("errorMessage", message)
+                                },
+                                LogLevel.ERROR,
+                                TrackerType.ERROR_TRACKER,
+                            )
+                        }
+                    }
+                },
+            )
+
+            // Stops this video and marks it inactive before leaving for the item screen.
+            // Navigation needs both an activity and a widget.
+            holder.b().container.setOnClickListener {
+                (holder.b().videoPlayerView.player as ExoPlayer).playWhenReady = false
+                deactivateBanners(
+                    videoBannerList,
+                    holder.b().videoPlayerView.player as ExoPlayer,
+                )
+                activity?.let {
+                    holder.d().homeWidget?.let { widget ->
+                        SliderHelper.onItemClick(bannerModel, context, widget, it, "Banner", true)
+                    }
+                }
+            }
+
+            holder.b().muteImage.setOnClickListener {
+                // The toggle reads currentVolume, not the player, so any non-zero value mutes and
+                // only 0f unmutes.
+                if (currentVolume == 0f) {
+                    holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+                    (holder.b().videoPlayerView.player as ExoPlayer).volume = 1f
+                    currentVolume =
+                        (holder.b().videoPlayerView.player as ExoPlayer).volume
+                } else {
+                    holder.b().muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
+                    (holder.b().videoPlayerView.player as ExoPlayer).volume = 0f
+                    currentVolume =
+                        (holder.b().videoPlayerView.player as ExoPlayer).volume
+                }
+                applyVolume(
+                    videoBannerList,
+                    holder.b().videoPlayerView.player
+                        as ExoPlayer,
+                    currentVolume,
+                )
+            }
+
+            holder.b().playPauseIv.setOnClickListener {
+                (holder.b().videoPlayerView.player as? ExoPlayer)?.let { targetPlayer ->
+                    startPlayback(videoBannerList, targetPlayer, currentVolume)
+                    // Runs after startPlayback has applied a volume of 0f, then raises this player
+                    // to 1f when the config asks for audio.
+                    if (AppConfig.playAudioVideoBannerWidget && currentVolume == 0f) {
+                        holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+                        targetPlayer.volume = 1f
+                        currentVolume = targetPlayer.volume
+                        applyVolume(videoBannerList, targetPlayer, currentVolume)
+                    }
+                }
+            }
+
+            bannerModel.overlayString?.let {
+                loadOverlay(
+                    bannerModel.jsonObject,
+                    holder.b().webViewBanner,
+                    bannerModel.overlayString,
+                )
+            }
+            // The item is shown only after the player, listeners and overlay are set up.
+            ViewUtils.setItemVisible(holder.itemView, true)
+        }
+    },
+    LayoutInflaterFactory,
+)
+
+// Stores the volume on the banners of this player, unless it is still the unread value 2f.
+fun applyVolume(
+    videoBannerList: ArrayList<VideoBannerEntry?>,
+    player: ExoPlayer,
+    volume: Float,
+) {
+    try {
+        videoBannerList.forEach { banner ->
+            if (banner != null && banner.player == player && volume != 2f) {
+                banner.volume = volume
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+// Pauses the banners of this player that are marked as playing.
+// Used when the view is detached from the window.
+private fun pauseBanners(
+    videoBannerList: ArrayList<VideoBannerEntry?>,
+    currentPlayer: ExoPlayer,
+) {
+    try {
+        if (videoBannerList.isNotEmpty()) {
+            videoBannerList.forEach { banner ->
+                if (banner != null && banner.player == currentPlayer && banner.isPlaying) {
+                    banner.player.playWhenReady = false
+                }
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+// Restarts the player from the beginning and makes its banner the active one.
+fun startPlayback(
+    videoBannerList: ArrayList<VideoBannerEntry?>,
+    exoPlayer: ExoPlayer,
+    currentVolume: Float,
+) {
+    try {
+        // prepare() is called again because a player that hit an error goes idle and plays nothing
+        // until prepared. The seek restarts the video from the start.
+        exoPlayer.prepare()
+        exoPlayer.seekTo(0L)
+        exoPlayer.playWhenReady = true
+        // Runs after playback starts, so the other banners are stopped and muted and only this one
+        // stays audible.
+        updateBannerVolume(videoBannerList, exoPlayer, currentVolume)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+// Marks the banner of this player as playing with the given volume.
+// Resets non-matching banners to muted and stops them so only one is
+// audible at a time.
+fun updateBannerVolume(
+    videoBannerList: ArrayList<VideoBannerEntry?>,
+    exoPlayer: ExoPlayer,
+    volume: Float,
+) {
+    try {
+        videoBannerList.forEach { banner ->
+            if (banner != null) {
+                if (banner.player == exoPlayer) {
+                    banner.isPlaying = true
+                    banner.player.volume = volume
+                } else {
+                    // Other banners are also given the muted icon so the icon matches their
+                    // volume.
+                    banner.player.playWhenReady = false
+                    banner.isPlaying = false
+                    banner.player.volume = 0f
+                    banner.muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
+                }
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+// Marks the banners of this player as not playing.
+fun deactivateBanners(
+    videoBannerList: ArrayList<VideoBannerEntry?>,
+    player: ExoPlayer,
+) {
+    try {
+        videoBannerList.forEach { banner ->
+            if (banner != null && banner.player == player) {
+                banner.isPlaying = false
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+// Loads the overlay HTML into the WebView.
+// Hidden when overlay_strings is absent or empty.
+fun loadOverlay(
+    overlay: JSONObject,
+    webView: WebView,
+    jsonArray: JSONArray?,
+) {
+    try {
+        if (overlay.has("overlay_strings") &&
+            overlay.getString("overlay_strings")
+                .isNotEmpty()
+        ) {
+            webView.visibility = View.VISIBLE
+            webView.clearCache(true)
+            // Color 0 is fully transparent, so the video shows through the overlay.
+            webView.setBackgroundColor(0)
+            webView.setLayerType(
+                View.LAYER_TYPE_SOFTWARE,
+                null,
+            )
+            val x = overlay.getString("overlay_strings")
+            val style = DimensionUtils.buildOverlayHtml(
+                jsonArray,
+                x,
+            )
+            webView.loadDataWithBaseURL(
+                null,
+                style,
+                "text/html",
+                "UTF-8",
+                null,
+            )
+            webView.settings.setLayoutAlgorithm(
+                WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING,
+            )
+        } else {
+            webView.visibility = View.GONE
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+private object BannerBindingInflater : (LayoutInflater, ViewGroup) -> VideoBannerBinding {
+    override fun invoke(layoutInflater: LayoutInflater, root: ViewGroup): VideoBannerBinding {
+        // The view is not attached to the parent here because the list adds item views itself.
+        return VideoBannerBinding.inflate(layoutInflater, root, false)
+    }
+}
+
+private object LayoutInflaterFactory : (ViewGroup) -> LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater {
+        // Inflating from the parent's context keeps the parent's theme on the item views.
+        return LayoutInflater.from(parent.context)
+    }
+}
