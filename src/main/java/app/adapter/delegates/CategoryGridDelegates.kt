@@ -32,17 +32,17 @@ fun createCategoryDelegate(activity: Activity?): AdapterDelegate<List<DelegateIt
                 if (model.isShow) {
                     val objTitle = model.title
                     val config = model.addOnConfig
-                    binding.titleWidget.setTitle(objTitle, config, model.isShowTitle)
+                    binding.titleWidget.bindTitle(objTitle, config, model.isShowTitle)
                     // The same list feeds both the grid and the click handler, so the index the
                     // grid reports maps directly into it.
                     val dynamicObjects = item.clickedItems
 
-                    binding.gridView.setItems(
+                    binding.dynamicGrid.setItems(
                         dynamicObjects,
                         model.addOnConfig,
                         DimensionUtils.gridSpacing()
                     )
-                    binding.gridView.setOnItemClickedListener { i: Int ->
+                    binding.dynamicGrid.setOnItemClickedListener { i: Int ->
                         onCategoryClicked(
                             activity,
                             dynamicObjects,

@@ -1,6 +1,6 @@
 package app.adapter.delegates
 
-import adapter.DelegateItem
+import la.DelegateItem
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import items.DividerItem
-import ui.setVisible
+import zb.ViewUtils
 import util.dpToPx
 
 /**
@@ -90,9 +90,9 @@ object DividerDelegate {
                             },
                         )
 
-                    viewHolder.itemView.setVisible(true)
+                    ViewUtils.setVisible(viewHolder.itemView, true)
                 } else {
-                    viewHolder.itemView.setVisible(false)
+                    ViewUtils.setVisible(viewHolder.itemView, false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

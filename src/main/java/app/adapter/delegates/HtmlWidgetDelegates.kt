@@ -12,7 +12,7 @@ import com.qualaro.model.AppConfig
 import com.qualaro.model.ClickedItem
 import com.qualaro.model.HomeWidget
 import com.qualaro.robin.fragment.SuperFragment
-import com.qualaro.robin.kotlin.logger
+import com.qualaro.robin.kotlin.errorLogger
 import dc.NavigationUtils
 import dc.Translations
 import i6.Analytics
@@ -39,7 +39,7 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                 if (model.isShow) {
                     val objTitle = model.title
                     val config = model.addOnConfig
-                    binding.titleWidget.setTitle(objTitle, config, model.isShowTitle)
+                    binding.titleWidget.bindTitle(objTitle, config, model.isShowTitle)
                     binding.webView.webChromeClient = WebChromeClient()
                     binding.webView.tag = model.addonName
                     binding.webView.settings.allowFileAccess = false
@@ -112,7 +112,7 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                         binding.webView.resumeTimers()
                         SuperFragment.needsReload = false
                     } catch (e: java.lang.Exception) {
-                        logger.logError(e, false)
+                        errorLogger.logException(e, false)
                         e.printStackTrace()
                     }
                     ViewUtils.setVisible(itemView, true)

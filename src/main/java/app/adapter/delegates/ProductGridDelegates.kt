@@ -15,6 +15,7 @@ import j6.ScreenType
 import la.DelegateItem
 import na.ProductWidgetState
 import pa.ProductAdapter
+import util.dpToPx
 import app.binding.ProductGridBinding
 import zb.SliderHelper
 import zb.ViewUtils
@@ -63,10 +64,10 @@ fun createProductDelegate(
                                     // before use.
                                     val paddingDp = model.title.getInt("headerBottomPadding")
                                     val paddingBottomPx =
-                                        DimensionUtils.dpToPx(paddingDp.toDouble())
+                                        dpToPx(paddingDp)
                                     binding.titleWidget.setPadding(0, 0, 0, paddingBottomPx)
                                 }
-                                binding.titleWidget.setup(model, item.items.size)
+                                binding.titleWidget.bindTitle(model, item.items.size)
                             }
 
                             productAdapter.bind(model, context)
@@ -89,7 +90,7 @@ fun createProductDelegate(
                                 if (it.optBoolean("border_enabled", false)) {
                                     // A 1 dp inset around the list; the top inset is applied only
                                     // when no title is shown.
-                                    val margin = DimensionUtils.dpToPx(1.0)
+                                    val margin = dpToPx(1)
                                     binding.productList.setPadding(
                                         margin,
                                         if (!model.isShowTitle) margin else 0,

@@ -1,18 +1,18 @@
 package app.adapter.delegates
 
-import adapter.DelegateItem
+import la.DelegateItem
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.SliderBinding
+import app.binding.TemplateBannerWidgetBinding as SliderBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.ClickedItem
 import com.qualaro.model.HomeWidget
 import items.SliderItem
-import ui.SliderHelper
-import ui.setVisible
+import zb.SliderHelper
+import zb.ViewUtils
 
 /**
  * Builds the list delegate for SliderItem rows. The activity may be null; then slides still render
@@ -72,20 +72,20 @@ object SliderDelegate {
                 viewHolder.binding.titleWidget.bindTitle(widget.title, widget.addOnConfig, widget.isShowTitle)
                 // Alpha is reset before the fade, so every rebind replays the 500 ms fade-in from
                 // fully transparent.
-                viewHolder.binding.slider.alpha = 0.0f
-                viewHolder.binding.slider
+                viewHolder.binding.bannerList.alpha = 0.0f
+                viewHolder.binding.bannerList
                     .animate()
                     .alpha(1.0f)
                     .setDuration(500)
-                viewHolder.binding.slider.setData(viewHolder.item.items, widget.addOnConfig)
+                viewHolder.binding.bannerList.setData(viewHolder.item.items, widget.addOnConfig)
                 // The listener captures the widget from this bind, so clicks always use the config
                 // current at the time of binding.
-                viewHolder.binding.slider.setOnItemClickedListener { sliderItem ->
+                viewHolder.binding.bannerList.setOnItemClickedListener { sliderItem ->
                     onSliderItemClicked(activity, widget, sliderItem)
                 }
-                viewHolder.itemView.setVisible(true)
+                ViewUtils.setVisible(viewHolder.itemView, true)
             } else {
-                viewHolder.itemView.setVisible(false)
+                ViewUtils.setVisible(viewHolder.itemView, false)
             }
         }
 
@@ -96,7 +96,7 @@ object SliderDelegate {
         ) {
             // With no activity, the click is ignored.
             activity?.let {
-                SliderHelper.handleItemClick(
+                SliderHelper.actions.openSliderItem(
                     sliderItem,
                     it,
                     widget,

@@ -1,6 +1,6 @@
 package app.adapter.delegates
 
-import adapter.DelegateItem
+import la.DelegateItem
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.qualaro.model.ClickedItem
 import com.qualaro.robin.kotlin.errorLogger
 import items.TitleItem
-import ui.setVisible
+import zb.ViewUtils
 import util.dpToPx
 
 /**
@@ -118,9 +118,9 @@ object TitleWidgetDelegate {
                     onItemClicked(listener, viewHolder, parent, view, position, id)
                 }
 
-                viewHolder.itemView.setVisible(true)
+                ViewUtils.setVisible(viewHolder.itemView, true)
             } else {
-                viewHolder.itemView.setVisible(true)
+                ViewUtils.setVisible(viewHolder.itemView, false)
             }
         }
 

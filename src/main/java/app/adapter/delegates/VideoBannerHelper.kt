@@ -10,31 +10,35 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
-import app.binding.VideoBannerBinding
+import app.binding.VideoBannerWidgetBinding as VideoBannerBinding
 import banners.VideoBannerEntry
 import co.nbrnaturalbeauty.R
 import com.google.android.exoplayer2.ExoPlayer
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.qualaro.model.AppConfig
-import helpers.DimensionUtils
+import dc.DimensionUtils
 import homeitems.VideoBannerHomeItem
-import items.DelegateItem
+import la.DelegateItem
 import org.json.JSONArray
 import org.json.JSONObject
 import tracking.TrackerType
+import util.dpToPx
 import utils.EventLogger
-import utils.SliderHelper
-import utils.ViewUtils
+import zb.SliderHelper
+import zb.ViewUtils
 
 fun createAdapterDelegate(
     context: Context,
     videoBannerList: ArrayList<VideoBannerEntry?>,
     activity: Activity?,
-): d5.b_2<List<DelegateItem>> = e5.b_2<VideoBannerHomeItem, DelegateItem, VideoBannerBinding>(
+): AdapterDelegate<List<DelegateItem>> = adapterDelegateViewBinding<VideoBannerHomeItem, DelegateItem, VideoBannerBinding>(
     BannerBindingInflater,
     { item, _, _ -> item is VideoBannerHomeItem },
+    LayoutInflaterFactory,
     {
         val holder = this
         // The player is built once in this block and reused by every bind below, so each bind
@@ -46,36 +50,36 @@ fun createAdapterDelegate(
         var currentVolume = 2f
 
         fun pauseAll() {
-            val playerBanner = holder.b().videoPlayerView.player ?: return
+            val playerBanner = holder.binding.playerView.player ?: return
             pauseBanners(videoBannerList, playerBanner as ExoPlayer)
         }
 
-        holder.j {
-            (holder.b().videoPlayerView.player as ExoPlayer?)?.let { resumedPlayer ->
+        holder.onViewAttachedToWindow {
+            (holder.binding.playerView.player as ExoPlayer?)?.let { resumedPlayer ->
                 resumedPlayer.playWhenReady = true
                 // The player is only set during a bind, which also reads currentVolume, so the
                 // unread value 2f does not reach this call.
                 updateBannerVolume(videoBannerList, resumedPlayer, currentVolume)
             }
         }
-        holder.k {
+        holder.onViewDetachedFromWindow {
             pauseAll()
         }
 
-        holder.a { _ ->
-            val obj = holder.d().homeWidget ?: return@a
+        holder.bind { _ ->
+            val obj = holder.item.homeWidget ?: return@bind
             // Hidden widgets return before the player is attached, so they get no banner entry.
             if (!obj.isShow) {
-                ViewUtils.setItemVisible(holder.itemView, false)
-                return@a
+                ViewUtils.setVisible(holder.itemView, false)
+                return@bind
             }
 
-            holder.b().titleWidget.bindTitle(obj.title, obj.addOnConfig, obj.isShowTitle)
+            holder.binding.titleWidget.bindTitle(obj.title, obj.addOnConfig, obj.isShowTitle)
 
             // The padding is given in dp, so a value of 8 becomes 8dp in pixels. Without the key
             // the padding is 0.
             val activityPadding = if (obj.addOnConfig.has("padding")) {
-                SliderHelper.dpToPx(obj.addOnConfig.getInt("padding"))
+                dpToPx(obj.addOnConfig.getInt("padding"))
             } else {
                 0
             }
@@ -83,21 +87,21 @@ fun createAdapterDelegate(
             // When it is false only the sides are padded.
             if (obj.addOnConfig.has("showTopBottomPadding")) {
                 if (obj.addOnConfig.getBoolean("showTopBottomPadding")) {
-                    holder.b().container.setPadding(
+                    holder.binding.root.setPadding(
                         activityPadding,
                         activityPadding,
                         activityPadding,
                         0,
                     )
                 } else {
-                    holder.b().container.setPadding(
+                    holder.binding.root.setPadding(
                         activityPadding,
                         0,
                         activityPadding,
                         0,
                     )
                 }
-                holder.b().container.layoutParams =
+                holder.binding.root.layoutParams =
                     LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -105,17 +109,17 @@ fun createAdapterDelegate(
             }
 
             val campaignId = obj.campaignId
-            val bannerModel = holder.d().dynamicObject
+            val bannerModel = holder.item.dynamicObject
 
             if (AppConfig.playAudioVideoBannerWidget) {
                 exoPlayer.volume = 1f
-                holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+                holder.binding.muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
             } else {
                 exoPlayer.volume = 0f
-                holder.b().muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
+                holder.binding.muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
             }
-            holder.b().videoPlayerView.player = exoPlayer
-            holder.b().videoPlayerView.useController = false
+            holder.binding.playerView.player = exoPlayer
+            holder.binding.playerView.useController = false
             // The playlist holds at most one item, so this loops that video.
             exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
 
@@ -126,12 +130,12 @@ fun createAdapterDelegate(
 
             DimensionUtils.setAspectRatio(
                 activity,
-                holder.b().videoPlayerView,
+                holder.binding.playerView,
                 bannerModel.aspectRatio.toFloat(),
             )
             // With showTopBottomPadding true and padding 8, the container pads the top and sides
             // by 8dp and the video view pads the bottom by 8dp, giving 8dp on every side.
-            holder.b().videoPlayerView.setPadding(
+            holder.binding.playerView.setPadding(
                 0,
                 0,
                 0,
@@ -140,7 +144,7 @@ fun createAdapterDelegate(
 
             // Reads back the 1f or 0f just set from AppConfig, replacing the unread value 2f
             // before any volume handler can run.
-            currentVolume = (holder.b().videoPlayerView.player as ExoPlayer).volume
+            currentVolume = (holder.binding.playerView.player as ExoPlayer).volume
             // Banners without a campaign ID still add a null entry. Every helper below skips null
             // entries.
             val bannerVideo = if (campaignId != null) {
@@ -149,17 +153,17 @@ fun createAdapterDelegate(
                     context,
                     campaignId,
                     bannerModel.videoUrl,
-                    (holder.b().videoPlayerView.player as ExoPlayer).playWhenReady,
+                    (holder.binding.playerView.player as ExoPlayer).playWhenReady,
                     false,
                     0f,
-                    holder.b().muteImage,
+                    holder.binding.muteImage,
                 )
             } else {
                 null
             }
             videoBannerList.add(bannerVideo)
 
-            (holder.b().videoPlayerView.player as ExoPlayer).addListener(
+            (holder.binding.playerView.player as ExoPlayer).addListener(
                 object : Player.Listener {
                     override fun onPlayWhenReadyChanged(
                         playWhenReady: Boolean,
@@ -168,21 +172,21 @@ fun createAdapterDelegate(
                         // While playing, the button shows a refresh icon because tapping it
                         // restarts the video from 0.
                         if (playWhenReady) {
-                            holder.b().playPauseIv.setImageResource(R.drawable.ic_baseline_refresh_24)
+                            holder.binding.refreshImage.setImageResource(R.drawable.ic_baseline_refresh_24)
                         } else {
-                            holder.b().playPauseIv.setImageResource(R.drawable.ic_baseline_play_arrow_24)
+                            holder.binding.refreshImage.setImageResource(R.drawable.ic_baseline_play_arrow_24)
                         }
-                        if ((holder.b().videoPlayerView.player as ExoPlayer).volume == 0f) {
-                            holder.b().muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
+                        if ((holder.binding.playerView.player as ExoPlayer).volume == 0f) {
+                            holder.binding.muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
                         } else {
-                            holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+                            holder.binding.muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
                         }
 
                         currentVolume =
-                            (holder.b().videoPlayerView.player as ExoPlayer).volume
+                            (holder.binding.playerView.player as ExoPlayer).volume
                         applyVolume(
                             videoBannerList,
-                            holder.b().videoPlayerView.player
+                            holder.binding.playerView.player
                                 as ExoPlayer,
                             currentVolume,
                         )
@@ -191,7 +195,7 @@ fun createAdapterDelegate(
                     // A failed video hides the whole container. The failure is logged only when
                     // the error carries a message.
                     override fun onPlayerError(error: PlaybackException) {
-                        holder.b().container.visibility =
+                        holder.binding.root.visibility =
                             View.GONE
                         error.message?.let { message ->
                             EventLogger.logEvent(
@@ -211,48 +215,48 @@ fun createAdapterDelegate(
 
             // Stops this video and marks it inactive before leaving for the item screen.
             // Navigation needs both an activity and a widget.
-            holder.b().container.setOnClickListener {
-                (holder.b().videoPlayerView.player as ExoPlayer).playWhenReady = false
+            holder.binding.root.setOnClickListener {
+                (holder.binding.playerView.player as ExoPlayer).playWhenReady = false
                 deactivateBanners(
                     videoBannerList,
-                    holder.b().videoPlayerView.player as ExoPlayer,
+                    holder.binding.playerView.player as ExoPlayer,
                 )
                 activity?.let {
-                    holder.d().homeWidget?.let { widget ->
-                        SliderHelper.onItemClick(bannerModel, context, widget, it, "Banner", true)
+                    holder.item.homeWidget?.let { widget ->
+                        SliderHelper.actions.openSliderItem(bannerModel, context, widget, it, "Banner", true)
                     }
                 }
             }
 
-            holder.b().muteImage.setOnClickListener {
+            holder.binding.muteImage.setOnClickListener {
                 // The toggle reads currentVolume, not the player, so any non-zero value mutes and
                 // only 0f unmutes.
                 if (currentVolume == 0f) {
-                    holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
-                    (holder.b().videoPlayerView.player as ExoPlayer).volume = 1f
+                    holder.binding.muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+                    (holder.binding.playerView.player as ExoPlayer).volume = 1f
                     currentVolume =
-                        (holder.b().videoPlayerView.player as ExoPlayer).volume
+                        (holder.binding.playerView.player as ExoPlayer).volume
                 } else {
-                    holder.b().muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
-                    (holder.b().videoPlayerView.player as ExoPlayer).volume = 0f
+                    holder.binding.muteImage.setImageResource(R.drawable.ic_volume_off_grey_24dp)
+                    (holder.binding.playerView.player as ExoPlayer).volume = 0f
                     currentVolume =
-                        (holder.b().videoPlayerView.player as ExoPlayer).volume
+                        (holder.binding.playerView.player as ExoPlayer).volume
                 }
                 applyVolume(
                     videoBannerList,
-                    holder.b().videoPlayerView.player
+                    holder.binding.playerView.player
                         as ExoPlayer,
                     currentVolume,
                 )
             }
 
-            holder.b().playPauseIv.setOnClickListener {
-                (holder.b().videoPlayerView.player as? ExoPlayer)?.let { targetPlayer ->
+            holder.binding.refreshImage.setOnClickListener {
+                (holder.binding.playerView.player as? ExoPlayer)?.let { targetPlayer ->
                     startPlayback(videoBannerList, targetPlayer, currentVolume)
                     // Runs after startPlayback has applied a volume of 0f, then raises this player
                     // to 1f when the config asks for audio.
                     if (AppConfig.playAudioVideoBannerWidget && currentVolume == 0f) {
-                        holder.b().muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
+                        holder.binding.muteImage.setImageResource(R.drawable.ic_volume_up_grey_24dp)
                         targetPlayer.volume = 1f
                         currentVolume = targetPlayer.volume
                         applyVolume(videoBannerList, targetPlayer, currentVolume)
@@ -263,15 +267,14 @@ fun createAdapterDelegate(
             bannerModel.overlayString?.let {
                 loadOverlay(
                     bannerModel.jsonObject,
-                    holder.b().webViewBanner,
+                    holder.binding.webViewBanner,
                     bannerModel.overlayString,
                 )
             }
             // The item is shown only after the player, listeners and overlay are set up.
-            ViewUtils.setItemVisible(holder.itemView, true)
+            ViewUtils.setVisible(holder.itemView, true)
         }
     },
-    LayoutInflaterFactory,
 )
 
 // Stores the volume on the banners of this player, unless it is still the unread value 2f.

@@ -20,7 +20,7 @@ import dc.Translations
 import org.json.JSONException
 import app.binding.TemplateTitleViewAllWidgetBinding
 
-class TitleViewAllWidget constructor(context: Context, attributeSet: AttributeSet?) :
+open class TitleViewAllWidget constructor(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {
     var mContext: Context = context
     private lateinit var binding: TemplateTitleViewAllWidgetBinding

@@ -1,0 +1,3 @@
+package j6
+
+enum class ScreenType { HOME }

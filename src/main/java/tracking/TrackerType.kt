@@ -1,0 +1,3 @@
+package tracking
+
+enum class TrackerType { ERROR_TRACKER }
