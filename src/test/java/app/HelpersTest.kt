@@ -2,6 +2,8 @@ package app
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
+import co.nbrnaturalbeauty.R
 import color.ColorChecker
 import com.qualaro.model.AppConfig
 import com.qualaro.model.ClickedItem
@@ -45,11 +47,15 @@ class HelpersTest {
         assertEquals(SearchResultsActivity::class.java.name, collection.component!!.className)
         assertEquals("face", collection.getStringExtra("categoryId"))
         assertEquals("Face", collection.getStringExtra("toolbarTitle"))
+        assertEquals("Face", Robolectric.buildActivity(SearchResultsActivity::class.java, collection).setup().get().title)
 
         val product = open("product", "p1")!!
         assertEquals(ProductDetailsActivity::class.java.name, product.component!!.className)
         val shown = product.getSerializableExtra("product") as ProductItem
         assertEquals(listOf("Face", "p1"), listOf(shown.name, shown.productID))
+        val screen = Robolectric.buildActivity(ProductDetailsActivity::class.java, product).setup().get()
+        assertEquals("Face", screen.title)
+        assertEquals("Face", screen.findViewById<TextView>(R.id.tvProductName).text.toString())
 
         val url = open("url", "https://example.com/a")!!
         assertEquals(Intent.ACTION_VIEW, url.action)
