@@ -10,7 +10,7 @@ import org.json.JSONArray
 
 /** In an HTML widget with multi_click, a link whose address is a data entry's value opens that entry. */
 class HtmlWebViewClient(private val context: Context, private val dataJsonArray: JSONArray) : WebViewClient() {
-    @Deprecated("Called by the WebView before API 24 and by the default of the newer form")
+    @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         for (i in 0 until dataJsonArray.length()) {
             val entry = dataJsonArray.getJSONObject(i)
