@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.delegates.HtmlWebViewClient
 import co.nbrnaturalbeauty.R
 import com.google.android.exoplayer2.ExoPlayer
@@ -178,9 +179,13 @@ class HomeScreenTest {
         val products = list.adapter as ProductAdapter
         products.setFilter("none")
         assertEquals(0, products.itemCount)
-        home.binding.rvHomeWidgetList.adapter!!.notifyItemChanged(0, "Reload")
+        val swipe = home.binding.swipeRefreshLayout
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idle()
         assertEquals(1, products.itemCount)
+        assertFalse(swipe.isRefreshing)
     }
 
     @Test
@@ -273,6 +278,7 @@ class HomeScreenTest {
             """{"widgetType":"category_grid","title":{$title,"headerType":"left"},"addOnConfig":{$viewAll,"collection_handle":"summer"}}""",
             """{"widgetType":"category_grid","title":{$title,"headerType":"center"},"addOnConfig":{$viewAll,"collection_id":"42"}}""",
             """{"widgetType":"category_grid","title":{$title,"headerType":"default"},"addOnConfig":{"bgColor":"#00FF00"}}""",
+            """{"widgetType":"category_grid","isShowTitle":false,"title":{$title,"headerType":"default"}}""",
         )
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
             listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(0, it).visibility })
@@ -283,6 +289,8 @@ class HomeScreenTest {
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE),
             listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(2, it).visibility })
         assertEquals(0xFF00FF00.toInt(), (home.view<View>(2, R.id.center_textview).background as ColorDrawable).color)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+            listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(3, it).visibility })
 
         assertEquals("Voir tout", home.text(0, R.id.tv_view_all))
         assertEquals(View.GONE, home.view<View>(2, R.id.tv_view_all).visibility)

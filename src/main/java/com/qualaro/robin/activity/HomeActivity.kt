@@ -63,6 +63,10 @@ class HomeActivity : AppCompatActivity() {
         adapter.items = (0 until widgets.length()).mapNotNull { homeItem(HomeWidget(widgets.getJSONObject(it))) }
         binding.rvHomeWidgetList.layoutManager = LinearLayoutManager(this)
         binding.rvHomeWidgetList.adapter = adapter
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            adapter.notifyItemRangeChanged(0, adapter.itemCount, "Reload")
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
     }
 }
 
