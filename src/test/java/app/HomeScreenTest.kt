@@ -280,17 +280,14 @@ class HomeScreenTest {
             """{"widgetType":"category_grid","title":{$title,"headerType":"default"},"addOnConfig":{"bgColor":"#00FF00"}}""",
             """{"widgetType":"category_grid","isShowTitle":false,"title":{$title,"headerType":"default"}}""",
         )
-        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
-            listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(0, it).visibility })
+        val titleViews = { row: Int -> listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(row, it).visibility } }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), titleViews(0))
         assertEquals(Typeface.BOLD, home.view<TextView>(0, R.id.tv_title).typeface.style)
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE),
-            listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(1, it).visibility })
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), titleViews(1))
         assertEquals("Shop", home.text(1, R.id.center_textview))
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE),
-            listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(2, it).visibility })
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), titleViews(2))
         assertEquals(0xFF00FF00.toInt(), (home.view<View>(2, R.id.center_textview).background as ColorDrawable).color)
-        assertEquals(listOf(View.GONE, View.GONE, View.GONE),
-            listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(3, it).visibility })
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), titleViews(3))
 
         assertEquals("Voir tout", home.text(0, R.id.tv_view_all))
         assertEquals(View.GONE, home.view<View>(2, R.id.tv_view_all).visibility)
