@@ -78,6 +78,12 @@ class HomeScreenTest {
 
     private fun HomeActivity.opened(): Intent? = shadowOf(this).nextStartedActivity
 
+    private fun HomeActivity.refresh() {
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
     private fun <T : View> HomeActivity.view(position: Int, id: Int): T = row(position).findViewById(id)
 
     private fun HomeActivity.text(position: Int, id: Int) = view<TextView>(position, id).text.toString()
@@ -142,6 +148,15 @@ class HomeScreenTest {
         val untyped = home.view<WebView>(3, R.id.webView)
         assertNull(shadowOf(untyped).lastLoadDataWithBaseURL)
         assertEquals(View.VISIBLE, home.row(3).visibility)
+
+        // Rows 0 and 2 swap widgets in their holders, so each holder changes its click path.
+        @Suppress("UNCHECKED_CAST")
+        val rows = home.binding.rvHomeWidgetList.adapter as ListDelegationAdapter<List<Any>>
+        rows.items = rows.items!!.let { listOf(it[2], it[1], it[0], it[3]) }
+        rows.notifyItemRangeChanged(0, 3, "Reload")
+        idle()
+        assertFalse(inline.hasOnClickListeners())
+        assertFalse(shadowOf(home.view<WebView>(2, R.id.webView)).webViewClient is HtmlWebViewClient)
     }
 
     @Test
@@ -154,7 +169,7 @@ class HomeScreenTest {
         )
         val list = home.view<RecyclerView>(0, R.id.productList)
         assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(8, home.row(0).paddingTop)
+        assertEquals(dpToPx(8), home.row(0).paddingTop)
         assertEquals(0xFFFFEEEE.toInt(), (home.row(0).background as ColorDrawable).color)
         assertEquals(listOf(dpToPx(1), 0), listOf(list.paddingLeft, list.paddingTop))
         assertTrue(home.view<View>(0, R.id.twTitleWidget).background is GradientDrawable)
@@ -181,9 +196,7 @@ class HomeScreenTest {
         assertEquals(0, products.itemCount)
         val swipe = home.binding.swipeRefreshLayout
         swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
+        home.refresh()
         assertEquals(1, products.itemCount)
         assertFalse(swipe.isRefreshing)
     }
@@ -206,7 +219,11 @@ class HomeScreenTest {
 
     @Test
     fun simpleListShowsItsRowsWithItsMarginsAndOpensTheTappedOne() {
-        val home = start("""{"widgetType":"simple_list","addOnConfig":{"padding":8,"left_padding":16},"data":[$site,$face]}""")
+        val home = start(
+            """{"widgetType":"simple_list","addOnConfig":{"padding":8,"left_padding":16},"data":[$site,$face]}""",
+            """{"widgetType":"simple_list","isShow":false,"data":[$site]}""",
+        )
+        assertEquals(View.GONE, home.row(1).visibility)
         val list = home.view<SimpleListView>(0, R.id.simpleListView)
         assertEquals(2, list.childCount)
         val margins = list.layoutParams as LinearLayout.LayoutParams
@@ -259,11 +276,14 @@ class HomeScreenTest {
         container.performClick()
         assertEquals("spring", home.opened()!!.getStringExtra("categoryId"))
 
-        // No video decodes here, so the test hands the banner's listener the error the player would.
+        // A rebind replaces the banner's listener. No video decodes here, so the test hands that
+        // one listener the error the player would.
+        home.refresh()
         val set = home.player(0).javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(home.player(0))
         val holders = set.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(set) as Iterable<*>
         holders.map { it!!.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(it) as Player.Listener }
             .filter { it.javaClass.name.startsWith("app.") }
+            .also { assertEquals(1, it.size) }
             .forEach { it.onPlayerError(PlaybackException("no network", null, PlaybackException.ERROR_CODE_IO_UNSPECIFIED)) }
         assertEquals(View.GONE, container.visibility)
         assertTrue(ShadowLog.getLogsForTag("EventLogger").any { it.msg.contains("videoBannerFailure") })
@@ -279,6 +299,7 @@ class HomeScreenTest {
             """{"widgetType":"category_grid","title":{$title,"headerType":"center"},"addOnConfig":{$viewAll,"collection_id":"42"}}""",
             """{"widgetType":"category_grid","title":{$title,"headerType":"default"},"addOnConfig":{"bgColor":"#00FF00"}}""",
             """{"widgetType":"category_grid","isShowTitle":false,"title":{$title,"headerType":"default"}}""",
+            """{"widgetType":"category_grid","title":{$title,"headerType":"default","textColor":"red-ish"},"addOnConfig":{"bgColor":""}}""",
         )
         val titleViews = { row: Int -> listOf(R.id.tv_title, R.id.center_textview, R.id.bg_line).map { home.view<View>(row, it).visibility } }
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), titleViews(0))
@@ -288,6 +309,7 @@ class HomeScreenTest {
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), titleViews(2))
         assertEquals(0xFF00FF00.toInt(), (home.view<View>(2, R.id.center_textview).background as ColorDrawable).color)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), titleViews(3))
+        assertEquals("Shop", home.text(4, R.id.center_textview))
 
         assertEquals("Voir tout", home.text(0, R.id.tv_view_all))
         assertEquals(View.GONE, home.view<View>(2, R.id.tv_view_all).visibility)

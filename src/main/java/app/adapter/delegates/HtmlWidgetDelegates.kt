@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
+import android.webkit.WebViewClient
 import android.webkit.WebView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -31,7 +32,7 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
     adapterDelegateViewBinding<HtmlWidgetState, DelegateItem, HtmlWidgetBinding>(
         { layoutInflater, root -> HtmlWidgetBinding.inflate(layoutInflater, root, false) }
     ) {
-        // Created once per view holder; each successful bind adds this holder's WebView to it.
+        // Created once per view holder; the first successful bind adds this holder's WebView to it.
         val webviews = ArrayList<WebView>()
         bind {
             val model = item.widget
@@ -102,11 +103,12 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                             val dataJsonArray: JSONArray = model.dataJSONArray
                             binding.webView.webViewClient =
                                 HtmlWebViewClient(context, dataJsonArray)
-                        }
+                            binding.webView.setOnClickListener(null)
+                        } else binding.webView.webViewClient = WebViewClient()
                         if (!multiClickEnabled) binding.webView.setOnClickListener {
                             onWidgetClick(model, context, clickedItem, it)
                         }
-                        webviews.add(binding.webView)
+                        if (binding.webView !in webviews) webviews.add(binding.webView)
                         binding.webView.onResume()
                         // resumeTimers applies to every WebView in the process, not just this one.
                         binding.webView.resumeTimers()

@@ -75,10 +75,10 @@ fun createProductDelegate(
                                 if (it.has("padding")) {
                                     val paddingInDp = it.getInt("padding")
                                     binding.root.setPadding(
-                                        paddingInDp,
-                                        paddingInDp,
-                                        paddingInDp,
-                                        paddingInDp
+                                        dpToPx(paddingInDp),
+                                        dpToPx(paddingInDp),
+                                        dpToPx(paddingInDp),
+                                        dpToPx(paddingInDp)
                                     )
                                 }
                                 if (it.has("bgColor")) {

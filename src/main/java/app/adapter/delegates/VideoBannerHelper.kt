@@ -48,6 +48,10 @@ fun createAdapterDelegate(
         exoPlayer.playWhenReady = true
         // 2f means the volume has not been read from the player yet
         var currentVolume = 2f
+        // This holder's one slot in videoBannerList, and the listener its last bind added to the
+        // player; each bind replaces both.
+        val bannerIndex = videoBannerList.size.also { videoBannerList.add(null) }
+        var playerListener: Player.Listener? = null
 
         fun pauseAll() {
             val playerBanner = holder.binding.playerView.player ?: return
@@ -145,7 +149,7 @@ fun createAdapterDelegate(
             // Reads back the 1f or 0f just set from AppConfig, replacing the unread value 2f
             // before any volume handler can run.
             currentVolume = (holder.binding.playerView.player as ExoPlayer).volume
-            // Banners without a campaign ID still add a null entry. Every helper below skips null
+            // Banners without a campaign ID still get a null entry. Every helper below skips null
             // entries.
             val bannerVideo = if (campaignId != null) {
                 VideoBannerEntry(
@@ -161,8 +165,9 @@ fun createAdapterDelegate(
             } else {
                 null
             }
-            videoBannerList.add(bannerVideo)
+            videoBannerList[bannerIndex] = bannerVideo
 
+            playerListener?.let { exoPlayer.removeListener(it) }
             (holder.binding.playerView.player as ExoPlayer).addListener(
                 object : Player.Listener {
                     override fun onPlayWhenReadyChanged(
@@ -210,7 +215,7 @@ fun createAdapterDelegate(
                             )
                         }
                     }
-                },
+                }.also { playerListener = it },
             )
 
             // Stops this video and marks it inactive before leaving for the item screen.

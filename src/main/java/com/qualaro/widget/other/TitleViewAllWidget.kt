@@ -18,6 +18,7 @@ import com.qualaro.robin.activity.SearchResultsActivity
 import com.qualaro.robin.kotlin.errorLogger
 import dc.Translations
 import org.json.JSONException
+import color.ColorChecker
 import app.binding.TemplateTitleViewAllWidgetBinding
 
 open class TitleViewAllWidget constructor(context: Context, attributeSet: AttributeSet?) :
@@ -75,7 +76,9 @@ open class TitleViewAllWidget constructor(context: Context, attributeSet: Attrib
                         binding.bgLine.visibility = View.VISIBLE
                         binding.centerText.visibility = View.VISIBLE
                         // The background color comes from addOnConfig, not from the title object.
-                        binding.centerText.setBackgroundColor(Color.parseColor((categoryWidget.addOnConfig.getString("bgColor"))))
+                        // One that does not parse leaves the background as it is.
+                        if (ColorChecker().isValidColor(categoryWidget.addOnConfig.getString("bgColor")))
+                            binding.centerText.setBackgroundColor(Color.parseColor((categoryWidget.addOnConfig.getString("bgColor"))))
                     }
                     // This runs for every headerType, including "left", where centerText is
                     // hidden. Any other headerType value changes no visibility but still gets this
@@ -93,7 +96,7 @@ open class TitleViewAllWidget constructor(context: Context, attributeSet: Attrib
                     }
                     if (categoryWidget.title.has("textColor")) {
                         (categoryWidget.title.getString("textColor")).let {
-                            if (it.isNotEmpty()) {
+                            if (ColorChecker().isValidColor(it)) {
                                 binding.centerText.setTextColor(Color.parseColor(categoryWidget.title.getString("textColor")))
                                 binding.tvTitle.setTextColor(Color.parseColor(categoryWidget.title.getString("textColor")))
                             } else {
