@@ -227,7 +227,7 @@ class HomeScreenTest {
         val list = home.view<SimpleListView>(0, R.id.simpleListView)
         assertEquals(2, list.childCount)
         val margins = list.layoutParams as LinearLayout.LayoutParams
-        assertEquals(listOf(dpToPx(16), 8, 8), listOf(margins.marginStart, margins.topMargin, margins.bottomMargin))
+        assertEquals(listOf(dpToPx(16), dpToPx(8), dpToPx(8)), listOf(margins.marginStart, margins.topMargin, margins.bottomMargin))
         list.performItemClick(list.getChildAt(1), 1, 1)
         assertEquals("face", home.opened()!!.getStringExtra("categoryId"))
     }

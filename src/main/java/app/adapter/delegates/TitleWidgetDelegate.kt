@@ -94,15 +94,14 @@ object TitleWidgetDelegate {
                     viewHolder.binding.simpleListView.background =
                         ContextCompat.getDrawable(context, R.color.white)
                     if (widget.addOnConfig.has("padding")) {
-                        // The "padding" value is used as given for all four margins, with no
-                        // dpToPx conversion.
-                        val margin = widget.addOnConfig.getInt("padding")
+                        // The "padding" value, in dp, is used for all four margins.
+                        val margin = dpToPx(widget.addOnConfig.getInt("padding"))
                         params.setMargins(margin, margin, margin, margin)
                     }
 
                     // This runs after the uniform margin, so "left_padding" replaces only the
                     // start side. For example, padding 8 and left_padding 16 give a start margin
-                    // of dpToPx(16) and 8 on the other sides.
+                    // of dpToPx(16) and dpToPx(8) on the other sides.
                     if (widget.addOnConfig.has("left_padding")) {
                         params.marginStart = dpToPx(widget.addOnConfig.getInt("left_padding"))
                     }
