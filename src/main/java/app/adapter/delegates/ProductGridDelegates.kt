@@ -74,11 +74,12 @@ fun createProductDelegate(
                             model.addOnConfig?.let {
                                 if (it.has("padding")) {
                                     val paddingInDp = it.getInt("padding")
+                                    val paddingInPx = dpToPx(paddingInDp)
                                     binding.root.setPadding(
-                                        dpToPx(paddingInDp),
-                                        dpToPx(paddingInDp),
-                                        dpToPx(paddingInDp),
-                                        dpToPx(paddingInDp)
+                                        paddingInPx,
+                                        paddingInPx,
+                                        paddingInPx,
+                                        paddingInPx
                                     )
                                 }
                                 if (it.has("bgColor")) {
