@@ -30,9 +30,7 @@ fun createCategoryDelegate(activity: Activity?): AdapterDelegate<List<DelegateIt
             // A null widget leaves the item's visibility as it was.
             if (model != null) {
                 if (model.isShow) {
-                    val objTitle = model.title
-                    val config = model.addOnConfig
-                    binding.titleWidget.bindTitle(objTitle, config, model.isShowTitle)
+                    binding.titleWidget.bindTitle(model.title, model.addOnConfig, model.isShowTitle)
                     // The same list feeds both the grid and the click handler, so the index the
                     // grid reports maps directly into it.
                     val dynamicObjects = item.clickedItems
@@ -64,7 +62,7 @@ fun createCategoryDelegate(activity: Activity?): AdapterDelegate<List<DelegateIt
  */
 private fun onCategoryClicked(
     activity: Activity?,
-    dynamicObjects: java.util.ArrayList<ClickedItem>,
+    dynamicObjects: ArrayList<ClickedItem>,
     model: HomeWidget,
     i: Int
 ) {

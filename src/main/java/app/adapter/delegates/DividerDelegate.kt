@@ -33,8 +33,7 @@ object DividerDelegate {
 
     private object DividerParentInflater : (ViewGroup) -> LayoutInflater {
         override fun invoke(parent: ViewGroup): LayoutInflater {
-            val layoutInflater = LayoutInflater.from(parent.context)
-            return layoutInflater
+            return LayoutInflater.from(parent.context)
         }
     }
 

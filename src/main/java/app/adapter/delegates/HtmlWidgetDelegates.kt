@@ -20,7 +20,6 @@ import i6.Analytics
 import j6.ScreenType
 import la.DelegateItem
 import na.HtmlWidgetState
-import org.json.JSONArray
 import app.binding.HtmlWidgetBinding
 import zb.ViewUtils
 
@@ -38,9 +37,7 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
             val model = item.widget
             if (model != null) {
                 if (model.isShow) {
-                    val objTitle = model.title
-                    val config = model.addOnConfig
-                    binding.titleWidget.bindTitle(objTitle, config, model.isShowTitle)
+                    binding.titleWidget.bindTitle(model.title, model.addOnConfig, model.isShowTitle)
                     binding.webView.webChromeClient = WebChromeClient()
                     binding.webView.tag = model.addonName
                     binding.webView.settings.allowFileAccess = false
@@ -100,9 +97,8 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                         // go through HtmlWebViewClient; without it, a tap anywhere opens
                         // clickedItem.
                         if (multiClickEnabled) {
-                            val dataJsonArray: JSONArray = model.dataJSONArray
                             binding.webView.webViewClient =
-                                HtmlWebViewClient(context, dataJsonArray)
+                                HtmlWebViewClient(context, model.dataJSONArray)
                             binding.webView.setOnClickListener(null)
                         } else binding.webView.webViewClient = WebViewClient()
                         if (!multiClickEnabled) binding.webView.setOnClickListener {
@@ -113,7 +109,7 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                         // resumeTimers applies to every WebView in the process, not just this one.
                         binding.webView.resumeTimers()
                         SuperFragment.needsReload = false
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         errorLogger.logException(e, false)
                         e.printStackTrace()
                     }

@@ -35,8 +35,7 @@ object SliderDelegate {
 
     private object SliderParentInflater : (ViewGroup) -> LayoutInflater {
         override fun invoke(parent: ViewGroup): LayoutInflater {
-            val layoutInflater = LayoutInflater.from(parent.context)
-            return layoutInflater
+            return LayoutInflater.from(parent.context)
         }
     }
 

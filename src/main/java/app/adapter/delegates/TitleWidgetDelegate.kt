@@ -50,8 +50,7 @@ object TitleWidgetDelegate {
 
     private object ParentViewInflater : (ViewGroup) -> LayoutInflater {
         override fun invoke(parent: ViewGroup): LayoutInflater {
-            val layoutInflater = LayoutInflater.from(parent.context)
-            return layoutInflater
+            return LayoutInflater.from(parent.context)
         }
     }
 

@@ -403,10 +403,9 @@ fun loadOverlay(
                 View.LAYER_TYPE_SOFTWARE,
                 null,
             )
-            val x = overlay.getString("overlay_strings")
             val style = DimensionUtils.buildOverlayHtml(
                 jsonArray,
-                x,
+                overlay.getString("overlay_strings"),
             )
             webView.loadDataWithBaseURL(
                 null,
