@@ -51,7 +51,7 @@ object DividerDelegate {
     private class DividerUpdater(
         private val viewHolder: AdapterDelegateViewBindingViewHolder<DividerItem, DividerBinding>,
     ) : (List<Any>) -> Unit {
-        override fun invoke(items: List<Any>) {
+        override fun invoke(payloads: List<Any>) {
             // Any failure while reading the config is only printed. The divider keeps whatever
             // layout params and colour were already applied.
             try {

@@ -101,8 +101,8 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                                 HtmlWebViewClient(context, model.dataJSONArray)
                             binding.webView.setOnClickListener(null)
                         } else binding.webView.webViewClient = WebViewClient()
-                        if (!multiClickEnabled) binding.webView.setOnClickListener {
-                            onWidgetClick(model, context, clickedItem, it)
+                        if (!multiClickEnabled) binding.webView.setOnClickListener { view ->
+                            onWidgetClick(model, context, clickedItem, view)
                         }
                         if (binding.webView !in webviews) webviews.add(binding.webView)
                         binding.webView.onResume()
@@ -125,7 +125,7 @@ private fun onWidgetClick(
     model: HomeWidget,
     context: Context,
     clickedItem: ClickedItem,
-    it: View?
+    view: View?
 ) {
     Analytics.logWidget(ScreenType.HOME, model.widgetType)
     // Throws ClassCastException unless the delegate was created with an Activity context.

@@ -59,7 +59,7 @@ object SliderDelegate {
         private val viewHolder: AdapterDelegateViewBindingViewHolder<SliderItem, SliderBinding>,
         private val activity: Activity?,
     ) : (List<Any>) -> Unit {
-        override fun invoke(items: List<Any>) {
+        override fun invoke(payloads: List<Any>) {
             // With no widget the row is not touched, so a recycled holder keeps its previous
             // content.
             val widget =

@@ -72,7 +72,7 @@ object TitleWidgetDelegate {
         private val context: Context,
         private val listener: (ClickedItem) -> Unit,
     ) : (List<Any>) -> Unit {
-        override fun invoke(items: List<Any>) {
+        override fun invoke(payloads: List<Any>) {
             // With no widget the row is not touched, so a recycled holder keeps whatever it last
             // showed.
             val widget =

@@ -71,37 +71,37 @@ fun createAdapterDelegate(
         }
 
         holder.bind { _ ->
-            val obj = holder.item.homeWidget ?: return@bind
+            val homeWidget = holder.item.homeWidget ?: return@bind
             // Hidden widgets return before the player is attached, so they get no banner entry.
-            if (!obj.isShow) {
+            if (!homeWidget.isShow) {
                 ViewUtils.setVisible(holder.itemView, false)
                 return@bind
             }
 
-            holder.binding.titleWidget.bindTitle(obj.title, obj.addOnConfig, obj.isShowTitle)
+            holder.binding.titleWidget.bindTitle(homeWidget.title, homeWidget.addOnConfig, homeWidget.isShowTitle)
 
             // The padding is given in dp, so a value of 8 becomes 8dp in pixels. Without the key
             // the padding is 0.
-            val activityPadding = if (obj.addOnConfig.has("padding")) {
-                dpToPx(obj.addOnConfig.getInt("padding"))
+            val paddingInPx = if (homeWidget.addOnConfig.has("padding")) {
+                dpToPx(homeWidget.addOnConfig.getInt("padding"))
             } else {
                 0
             }
             // When the key is absent the container padding and layout params are left unchanged.
             // When it is false only the sides are padded.
-            if (obj.addOnConfig.has("showTopBottomPadding")) {
-                if (obj.addOnConfig.getBoolean("showTopBottomPadding")) {
+            if (homeWidget.addOnConfig.has("showTopBottomPadding")) {
+                if (homeWidget.addOnConfig.getBoolean("showTopBottomPadding")) {
                     holder.binding.root.setPadding(
-                        activityPadding,
-                        activityPadding,
-                        activityPadding,
+                        paddingInPx,
+                        paddingInPx,
+                        paddingInPx,
                         0,
                     )
                 } else {
                     holder.binding.root.setPadding(
-                        activityPadding,
+                        paddingInPx,
                         0,
-                        activityPadding,
+                        paddingInPx,
                         0,
                     )
                 }
@@ -112,7 +112,7 @@ fun createAdapterDelegate(
                     )
             }
 
-            val campaignId = obj.campaignId
+            val campaignId = homeWidget.campaignId
             val bannerModel = holder.item.dynamicObject
 
             if (AppConfig.playAudioVideoBannerWidget) {
@@ -143,7 +143,7 @@ fun createAdapterDelegate(
                 0,
                 0,
                 0,
-                activityPadding,
+                paddingInPx,
             )
 
             // Reads back the 1f or 0f just set from AppConfig, replacing the unread value 2f

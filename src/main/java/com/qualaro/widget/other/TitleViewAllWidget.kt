@@ -185,13 +185,13 @@ open class TitleViewAllWidget constructor(context: Context, attributeSet: Attrib
                     }
 
                     binding.tvViewAll.setOnClickListener {
-                        val i = Intent(mContext, SearchResultsActivity::class.java)
+                        val intent = Intent(mContext, SearchResultsActivity::class.java)
                         if (AppConfig.homeIconInSearchResultsPagesEnabled) {
                             try {
                                 // The extra is only added when mContext is an Activity. A failed
                                 // cast is logged and the intent still goes out without it.
                                 val sourceClassName = (mContext as Activity).javaClass.simpleName
-                                i.putExtra("sourceClassName", sourceClassName)
+                                intent.putExtra("sourceClassName", sourceClassName)
                             } catch (e: Exception) {
                                 errorLogger.logException(e, true)
                             }
@@ -215,25 +215,25 @@ open class TitleViewAllWidget constructor(context: Context, attributeSet: Attrib
                             // A handle takes priority over collection_id, and categoryString is
                             // only sent on the categoryId path.
                             if (categoryWidget.addOnConfig.has("collection_handle")) {
-                                i.putExtra(
+                                intent.putExtra(
                                     "handle",
                                     categoryWidget.addOnConfig.getString("collection_handle")
                                 )
                             } else {
-                                i.putExtra(
+                                intent.putExtra(
                                     "categoryId",
                                     categoryWidget.addOnConfig.getString("collection_id")
                                 )
-                                i.putExtra("categoryString", category)
+                                intent.putExtra("categoryString", category)
                             }
-                            i.putExtra("toolbarTitle", category)
+                            intent.putExtra("toolbarTitle", category)
                         } catch (e: Exception) {
                             errorLogger.logException(e, false)
                             e.printStackTrace()
                         }
 
                         // This always runs, even when building the extras failed.
-                        mContext.startActivity(i)
+                        mContext.startActivity(intent)
                     }
                     // font_style and font_size are read after the listener is attached. If either
                     // is missing, the button stays clickable but keeps its earlier typeface or
