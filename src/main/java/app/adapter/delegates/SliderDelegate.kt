@@ -4,7 +4,7 @@ import la.DelegateItem
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.TemplateBannerWidgetBinding as SliderBinding
+import app.binding.TemplateBannerWidgetBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -25,7 +25,7 @@ object SliderDelegate {
         val isForViewType = { item: Any, _: List<DelegateItem>, _: Int -> item is SliderItem }
         val parentInflater = SliderParentInflater
 
-        return adapterDelegateViewBinding<SliderItem, DelegateItem, SliderBinding>(
+        return adapterDelegateViewBinding<SliderItem, DelegateItem, TemplateBannerWidgetBinding>(
             bindingInflater,
             isForViewType,
             parentInflater,
@@ -39,9 +39,9 @@ object SliderDelegate {
         }
     }
 
-    private object SliderBindingInflater : (LayoutInflater, ViewGroup) -> SliderBinding {
-        override fun invoke(inflater: LayoutInflater, parent: ViewGroup): SliderBinding =
-            SliderBinding.inflate(inflater, parent, false)
+    private object SliderBindingInflater : (LayoutInflater, ViewGroup) -> TemplateBannerWidgetBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup): TemplateBannerWidgetBinding =
+            TemplateBannerWidgetBinding.inflate(inflater, parent, false)
     }
 
     private class SliderBinder(
@@ -50,13 +50,13 @@ object SliderDelegate {
         /**
          * The updater runs on every bind, including partial rebinds with payloads.
          */
-        fun bind(vh: AdapterDelegateViewBindingViewHolder<SliderItem, SliderBinding>) {
+        fun bind(vh: AdapterDelegateViewBindingViewHolder<SliderItem, TemplateBannerWidgetBinding>) {
             vh.bind(SliderUpdater(vh, activity))
         }
     }
 
     private class SliderUpdater(
-        private val viewHolder: AdapterDelegateViewBindingViewHolder<SliderItem, SliderBinding>,
+        private val viewHolder: AdapterDelegateViewBindingViewHolder<SliderItem, TemplateBannerWidgetBinding>,
         private val activity: Activity?,
     ) : (List<Any>) -> Unit {
         override fun invoke(payloads: List<Any>) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
-import app.binding.VideoBannerWidgetBinding as VideoBannerBinding
+import app.binding.VideoBannerWidgetBinding
 import banners.VideoBannerEntry
 import co.nbrnaturalbeauty.R
 import com.google.android.exoplayer2.ExoPlayer
@@ -35,7 +35,7 @@ fun createAdapterDelegate(
     context: Context,
     videoBannerList: ArrayList<VideoBannerEntry?>,
     activity: Activity?,
-): AdapterDelegate<List<DelegateItem>> = adapterDelegateViewBinding<VideoBannerHomeItem, DelegateItem, VideoBannerBinding>(
+): AdapterDelegate<List<DelegateItem>> = adapterDelegateViewBinding<VideoBannerHomeItem, DelegateItem, VideoBannerWidgetBinding>(
     BannerBindingInflater,
     { item, _, _ -> item is VideoBannerHomeItem },
     LayoutInflaterFactory,
@@ -425,10 +425,10 @@ fun loadOverlay(
     }
 }
 
-private object BannerBindingInflater : (LayoutInflater, ViewGroup) -> VideoBannerBinding {
-    override fun invoke(layoutInflater: LayoutInflater, root: ViewGroup): VideoBannerBinding {
+private object BannerBindingInflater : (LayoutInflater, ViewGroup) -> VideoBannerWidgetBinding {
+    override fun invoke(layoutInflater: LayoutInflater, root: ViewGroup): VideoBannerWidgetBinding {
         // The view is not attached to the parent here because the list adds item views itself.
-        return VideoBannerBinding.inflate(layoutInflater, root, false)
+        return VideoBannerWidgetBinding.inflate(layoutInflater, root, false)
     }
 }
 
