@@ -83,9 +83,8 @@ object DividerDelegate {
                             ) {
                                 Color.parseColor(widget.addOnConfig?.getString("bgColor"))
                             } else {
-                                // 0 is a fully transparent colour, so a missing or invalid
-                                // "bgColor" leaves the divider clear.
-                                0
+                                // A missing or invalid "bgColor" leaves the divider clear.
+                                Color.TRANSPARENT
                             },
                         )
 

@@ -2,6 +2,7 @@ package app.adapter.delegates
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -41,8 +42,8 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                     binding.webView.webChromeClient = WebChromeClient()
                     binding.webView.tag = model.addonName
                     binding.webView.settings.allowFileAccess = false
-                    // Colour 0 is fully transparent, so the area behind the page shows through.
-                    binding.webView.setBackgroundColor(0)
+                    // A transparent background lets the area behind the page show through.
+                    binding.webView.setBackgroundColor(Color.TRANSPARENT)
                     binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
                     binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     binding.webView.settings.setJavaScriptEnabled(true)

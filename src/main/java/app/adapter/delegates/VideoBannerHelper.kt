@@ -4,6 +4,7 @@ import analytics.LogLevel
 import analytics.ScreenName
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -397,8 +398,8 @@ fun loadOverlay(
         ) {
             webView.visibility = View.VISIBLE
             webView.clearCache(true)
-            // Color 0 is fully transparent, so the video shows through the overlay.
-            webView.setBackgroundColor(0)
+            // A transparent background lets the video show through the overlay.
+            webView.setBackgroundColor(Color.TRANSPARENT)
             webView.setLayerType(
                 View.LAYER_TYPE_SOFTWARE,
                 null,
