@@ -101,9 +101,11 @@ fun createHtmlDelegate(context: Context): AdapterDelegate<List<DelegateItem>> =
                             binding.webView.webViewClient =
                                 HtmlWebViewClient(context, model.dataJSONArray)
                             binding.webView.setOnClickListener(null)
-                        } else binding.webView.webViewClient = WebViewClient()
-                        if (!multiClickEnabled) binding.webView.setOnClickListener { view ->
-                            onWidgetClick(model, context, clickedItem, view)
+                        } else {
+                            binding.webView.webViewClient = WebViewClient()
+                            binding.webView.setOnClickListener { view ->
+                                onWidgetClick(model, context, clickedItem, view)
+                            }
                         }
                         if (binding.webView !in webviews) webviews.add(binding.webView)
                         binding.webView.onResume()
